@@ -163,7 +163,7 @@ public class Bushwhacking_N60 extends MIDlet {
             bfrcounter1, sfrcounter, sfrcounter1, bfrdown, sfrdown, ostcounter,
             oshcounter, bhit11, osdcounter, ibtcounter, select, istcounter, gt,
             time, next, level, sscore, bscore, round, sselect, bselect, sscore1,
-            bscore1, ran1, ran4, ran5, ran6, ran7, shit22, shit33, bhit22,
+            bscore1, sselect1, bselect1, ran1, ran4, ran5, ran6, ran7, shit22, shit33, bhit22,
             bhit33, btalk1, stalk1, vscount, scorecount, wincounter, wincount,
             flash, showwhere, showwherec, blinkcounter, bfrdown1, sfrdown1, ts,
             tsone;
