@@ -77,6 +77,11 @@ final class Phone {
         return m;
     }
 
+    /** Waits for the screen to be shown; Display.setCurrent takes effect on the event thread. */
+    static void shows(Displayable screen) throws Exception {
+        waitFor("the screen " + screen, () -> midlet().display.getCurrent() == screen);
+    }
+
     /** Walks the main menu with RIGHT to the item and presses FIRE on it. */
     static void menuItem(String item) throws Exception {
         Bushwhacking_N60 m = midlet();
