@@ -1475,6 +1475,15 @@ public class Bushwhacking_N60 extends MIDlet {
         display.setCurrent(intro);
     }
 
+    /**
+     * Host (host:port) of the online score server: the MIDlet attribute Score-Server, or the
+     * game's own server where it is not set.
+     */
+    String scoreServer() {
+        String host = getAppProperty("Score-Server");
+        return host == null ? "203.0.113.129" : host;
+    }
+
     public void pauseApp() {
     }
 
@@ -1606,11 +1615,12 @@ public class Bushwhacking_N60 extends MIDlet {
             try {
                 // Spaces become underscores before encoding, so "ab c" is sent as ab_c.
                 conn = (HttpConnection) Connector
-                        .open("http://203.0.113.129/wapsite/SubmitScore.asp?game=BushWhacking_N60&name="
+                        .open("http://" + owner.scoreServer() + "/wapsite/SubmitScore.asp?game=BushWhacking_N60&name="
                                 + encodeParam(strName.replace(' ', '_')) + "&score=" + points + "&series=60");
 
-                // getLength() makes the connection send the request; the reply itself is not read.
-                conn.getLength();
+                // getResponseCode() sends the request and throws when the server can't be reached
+                // (getLength() returns -1 instead); the reply itself is not read.
+                conn.getResponseCode();
                 while (this.size() > 0) {
                     this.delete((this.size() - 1));
                 }
@@ -1662,6 +1672,7 @@ public class Bushwhacking_N60 extends MIDlet {
                         this.delete(this.size() - 1);
                     }
                     this.append("Submiting your score please wait...");
+                    subPoints();
                 }
 
             }
@@ -1737,7 +1748,7 @@ public class Bushwhacking_N60 extends MIDlet {
 
                 response = "";
                 c = (HttpConnection) Connector
-                        .open("http://203.0.113.129/wapsite/ShowScore.asp?game=BushWhacking_N60&series=60&top="
+                        .open("http://" + owner.scoreServer() + "/wapsite/ShowScore.asp?game=BushWhacking_N60&series=60&top="
                                 + TOP);
 
                 InputStream in = c.openInputStream();
