@@ -1187,7 +1187,7 @@ public class Bushwhacking_N60 extends MIDlet {
             rand += range / 3;
             if (rand <= 0) {
                 rand += range / 2;
-            } else if (rand >= max)
+            } else if (rand >= range)
                 rand -= range / 2;
         }
         rtmp = rand;

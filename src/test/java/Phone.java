@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -61,7 +62,7 @@ final class Phone {
         waitFor("startApp to show the splash", () -> midlet.display.getCurrent() == midlet.intro);
     }
 
-    /** From a fresh start or any screen the game reaches on its own, goes to the main menu. */
+    /** From the title, the fight, the pause menu or the submit prompt, goes to the main menu. */
     static Bushwhacking_N60 menu() throws Exception {
         Bushwhacking_N60 m = midlet();
         waitFor("the title", () -> Bushwhacking_N60.state != 0);
@@ -72,6 +73,12 @@ final class Phone {
             pauseItem("Main Menu");
         } else if (Bushwhacking_N60.state == 15) {
             pauseItem("Main Menu");
+        } else if (Bushwhacking_N60.state == 13) {
+            key(SOFT_RIGHT);
+            if (Bushwhacking_N60.state == 13) {
+                shows(m.n1);
+                command("Cancel");
+            }
         }
         waitFor("the main menu", () -> Bushwhacking_N60.state == 2 && m.display.getCurrent() == m.intro);
         return m;
@@ -126,7 +133,13 @@ final class Phone {
 
     /** A fresh game with the player's side chosen (LEFT Bash, RIGHT Scary), at the fight's start. */
     static Bushwhacking_N60 fight(int side) throws Exception {
+        return fight(side, new Random());
+    }
+
+    /** As fight(side), with the computer side's choices drawn from the given Random. */
+    static Bushwhacking_N60 fight(int side, Random random) throws Exception {
         Bushwhacking_N60 m = newGame();
+        onPhone(() -> m.ran = random);
         press(side);
         fire();
         fire();
