@@ -13,7 +13,7 @@ import org.microemu.MIDletBridge;
 public class LaunchAndMenuTest {
     @Test
     public void launchShowsTheSplashThenTheTitleAndFireOpensTheMenu() throws Exception {
-        Bushwhacking_N60 old = Phone.midlet();
+        Phone.midlet();
         if (Bushwhacking_N60.state != 0) {
             Phone.menu();
             Phone.menuItem("Exit");
