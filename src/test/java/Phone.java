@@ -12,6 +12,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntSupplier;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
@@ -91,24 +92,24 @@ final class Phone {
 
     /** Walks the main menu with RIGHT to the item and presses FIRE on it. */
     static void menuItem(String item) throws Exception {
-        Bushwhacking_N60 m = midlet();
-        for (int i = 0; i <= m.menu.length && !item.equals(m.menu[Bushwhacking_N60.dn]); i++) {
-            step(Canvas.RIGHT);
-        }
-        if (!item.equals(m.menu[Bushwhacking_N60.dn])) {
-            fail("no menu item " + item);
-        }
-        waitFor("the menu to settle", () -> m.next1 == 2);
-        fire();
+        pick(item, midlet().menu, () -> Bushwhacking_N60.dn);
     }
 
     /** Walks the pause menu with RIGHT to the item and presses FIRE on it. */
     static void pauseItem(String item) throws Exception {
-        Bushwhacking_N60 m = midlet();
         waitFor("the pause menu", () -> Bushwhacking_N60.state == 15);
-        for (int i = 0; i <= m.menu1.length && !item.equals(m.menu1[Bushwhacking_N60.dn1]); i++) {
+        pick(item, midlet().menu1, () -> Bushwhacking_N60.dn1);
+    }
+
+    /** Steps RIGHT through the items until the one shown is the item, then presses FIRE. */
+    private static void pick(String item, String[] items, IntSupplier shown) throws Exception {
+        for (int i = 0; i <= items.length && !item.equals(items[shown.getAsInt()]); i++) {
             step(Canvas.RIGHT);
         }
+        if (!item.equals(items[shown.getAsInt()])) {
+            fail("no menu item " + item);
+        }
+        Bushwhacking_N60 m = midlet();
         waitFor("the menu to settle", () -> m.next1 == 2);
         fire();
     }
