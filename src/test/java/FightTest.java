@@ -121,7 +121,7 @@ public class FightTest {
         }
         assertEquals(1200, m.ts);
         Phone.fire();
-        Phone.waitFor("the submit prompt", () -> Bushwhacking_N60.state == 13);
+        Phone.submitPrompt();
     }
 
     @Test

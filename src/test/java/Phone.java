@@ -75,6 +75,7 @@ final class Phone {
         } else if (Bushwhacking_N60.state == 15) {
             pauseItem("Main Menu");
         } else if (Bushwhacking_N60.state == 13) {
+            submitPrompt();
             key(SOFT_RIGHT);
             if (Bushwhacking_N60.state == 13) {
                 shows(m.n1);
@@ -161,7 +162,7 @@ final class Phone {
         }
         waitFor("the lost screen", () -> m.scorecount == 3);
         fire();
-        waitFor("the submit prompt", () -> Bushwhacking_N60.state == 13);
+        submitPrompt();
         return m;
     }
 
@@ -184,8 +185,13 @@ final class Phone {
         winRound(m);
         waitFor("the election won", () -> m.round == 9);
         fire();
-        waitFor("the submit prompt", () -> Bushwhacking_N60.state == 13);
+        submitPrompt();
         return m;
+    }
+
+    /** Waits for the submit prompt to be painted: its frame marks the game as ended. */
+    static void submitPrompt() throws Exception {
+        waitFor("the submit prompt", () -> Bushwhacking_N60.state == 13 && Bushwhacking_N60.gameend == 1);
     }
 
     static void fire() throws Exception {
