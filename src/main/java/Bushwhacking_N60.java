@@ -1774,8 +1774,7 @@ public class Bushwhacking_N60 extends MIDlet {
 
             } catch (Exception e) {
                 state = 2;
-                owner.display.setCurrent(altErr);
-                owner.display.setCurrent(owner.intro);
+                owner.display.setCurrent(altErr, owner.intro);
                 while (this.size() > 0)
                     this.delete(this.size() - 1);
                 e.printStackTrace();

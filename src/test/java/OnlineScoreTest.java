@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.StringItem;
 import org.junit.Test;
@@ -57,12 +58,20 @@ public class OnlineScoreTest {
     }
 
     @Test
-    public void hallOfFameWithTheServerDownReturnsToTheMenu() throws Exception {
+    public void hallOfFameWithTheServerDownShowsTheErrorThenTheMenu() throws Exception {
         Bushwhacking_N60 m = Phone.menu();
         Phone.menuItem("Hall of Fame");
         Phone.fire();
-        Phone.waitFor("the menu", () -> Bushwhacking_N60.state == 2);
+        Phone.waitFor("the error alert", () -> m.display.getCurrent() instanceof Alert);
+        long shown = System.currentTimeMillis();
+        Alert error = (Alert) m.display.getCurrent();
+        assertEquals("Connection Error", error.getTitle());
+        assertEquals("Couldn't retrieve data from the server.", error.getString());
         Phone.shows(m.intro);
+        // The alert's timeout is 1000 ms; a screen set right after it replaces it at once.
+        long stayed = System.currentTimeMillis() - shown;
+        assertTrue("the alert stayed " + stayed + " ms", stayed >= 500);
+        assertEquals(2, Bushwhacking_N60.state);
     }
 
     /** After Yes at the submit prompt: the name, then OK to the Submit Points form. */
