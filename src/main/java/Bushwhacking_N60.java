@@ -252,7 +252,7 @@ public class Bushwhacking_N60 extends MIDlet {
         }
         // An exact tie goes to the computer side: 40 to 40 with Scary picked shows Bash at 45. The
         // second pair of tests adds the same 5 when the running totals, including earlier rounds,
-        // are equal.
+        // are equal, unless the player has already been counted the round's winner.
         if (sselect == 1 && sscore == bscore) {
             bscore = bscore + 5;
             result(g);
@@ -261,11 +261,11 @@ public class Bushwhacking_N60 extends MIDlet {
             sscore = sscore + 5;
             result(g);
             scarywin(g);
-        } else if (sselect == 1 && sscore1 + sscore == bscore1 + bscore) {
+        } else if (sselect == 1 && wincount == 0 && sscore1 + sscore == bscore1 + bscore) {
             bscore = bscore + 5;
             result(g);
             bashwin(g);
-        } else if (bselect == 1 && sscore1 + sscore == bscore1 + bscore) {
+        } else if (bselect == 1 && wincount == 0 && sscore1 + sscore == bscore1 + bscore) {
             sscore = sscore + 5;
             result(g);
             scarywin(g);
@@ -1467,9 +1467,10 @@ public class Bushwhacking_N60 extends MIDlet {
         state = 0;
         next1 = 2;
         // The timer ticks every 70 ms and calls FieldMover, which drives every screen; all frame
-        // counts in this class assume this period.
-        FieldMover mover = new FieldMover(this);
-        Timer timer = new Timer();
+        // counts in this class assume this period. On a resume the earlier timer is cancelled.
+        timer.cancel();
+        timer = new Timer();
+        mover = new FieldMover(this);
         timer.schedule(mover, 0, 70);
 
         display.setCurrent(intro);
@@ -1501,8 +1502,8 @@ public class Bushwhacking_N60 extends MIDlet {
             this.owner = owner;
             this.cmOK = new Command("OK", Command.SCREEN, 1);
             this.cmCancel = new Command("Cancel", Command.CANCEL, 1);
-            // The field allows 7 characters of any kind, while the saved table needs names free of
-            // its separator characters.
+            // The field allows 7 characters of any kind; OK turns the saved table's separator
+            // characters into spaces.
             owner.name = new TextField("Your name:", "", 7,
                     TextField.ANY);
             this.addCommand(cmOK);
@@ -1522,6 +1523,9 @@ public class Bushwhacking_N60 extends MIDlet {
                     owner.name1 = owner.name.getString();
                     owner.scores[5] = owner.ts;
                     owner.names[5] = owner.name1;
+                    for (int i = 0; i < 11; i++) {
+                        owner.names[5] = owner.names[5].replace("@/*~^()!#%&".charAt(i), ' ');
+                    }
                     owner.Sorting();
                     // This is the layout restartGame parses; changing one needs the other.
                     owner.store = owner.names[0] + "@" + owner.scores[0] + "/"
@@ -1621,6 +1625,7 @@ public class Bushwhacking_N60 extends MIDlet {
                 // getResponseCode() sends the request and throws when the server can't be reached
                 // (getLength() returns -1 instead); the reply itself is not read.
                 conn.getResponseCode();
+                conn.close();
                 while (this.size() > 0) {
                     this.delete((this.size() - 1));
                 }
@@ -1740,6 +1745,7 @@ public class Bushwhacking_N60 extends MIDlet {
         }
 
         public void getScore() {
+            InputStream in = null;
             try {
                 score = null;
                 // Holds TOP + 1 rows of name and score, so a reply that ends with a separator
@@ -1751,19 +1757,19 @@ public class Bushwhacking_N60 extends MIDlet {
                         .open("http://" + owner.scoreServer() + "/wapsite/ShowScore.asp?game=BushWhacking_N60&series=60&top="
                                 + TOP);
 
-                InputStream in = c.openInputStream();
+                in = c.openInputStream();
 
                 int ch;
                 c.getType();
                 int len = (int) c.getLength();
                 c.getResponseCode();
 
-                // With a known length, one read() fills the buffer; otherwise bytes are read until
+                // With a known length, readFully() fills the buffer; otherwise bytes are read until
                 // end of stream. Each byte becomes one char, so only single-byte text comes
                 // through unchanged.
                 if (len > 0) {
                     byte[] b = new byte[len];
-                    in.read(b);
+                    new DataInputStream(in).readFully(b);
                     for (int i = 0; i < b.length; i++)
                         response += (char) b[i];
                 } else {
@@ -1781,6 +1787,8 @@ public class Bushwhacking_N60 extends MIDlet {
 
             } finally {
                 try {
+                    if (in != null)
+                        in.close();
                     if (c != null)
                         c.close();
                 } catch (Exception ex) {

@@ -89,6 +89,32 @@ public class FightTest {
     }
 
     @Test
+    public void aRoundWonWhenTheRunningTotalsTieCountsOnlyAsAWin() throws Exception {
+        Bushwhacking_N60 m = Phone.fight(Canvas.RIGHT);
+        Phone.waitFor("the round banner to end", () -> m.showwhere == 0);
+        Phone.onPhone(() -> {
+            m.sscore = 36;
+            m.bscore = 40;
+            m.time = 0;
+        });
+        Phone.waitFor("round 1 lost", () -> m.next == 1 && m.scorecount == 1);
+        Phone.fire();
+        Phone.waitFor("the round banner to end", () -> m.showwhere == 0);
+        // 36 + 44 is 40 + 40: the totals tie, but Scary takes the round 44 to 40.
+        Phone.onPhone(() -> {
+            m.sscore = 44;
+            m.bscore = 40;
+            m.time = 0;
+        });
+        Phone.waitFor("round 2 won", () -> m.next == 1 && m.wincounter == 1);
+        int flash = m.flash;
+        Phone.waitFor("the result to show for a while", () -> m.flash > flash + 5);
+        assertEquals("still one loss", 1, m.scorecount);
+        assertEquals(1, m.wincounter);
+        assertEquals(36 + 144, m.ts);
+    }
+
+    @Test
     public void roundWinsAddScoreAndBonusOnceAndTwoTakeEachStateUpToTheSubmitPrompt() throws Exception {
         Bushwhacking_N60 m = Phone.fight(Canvas.RIGHT);
         Phone.winRound(m);

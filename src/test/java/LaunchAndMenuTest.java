@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import javax.microedition.lcdui.Canvas;
 import org.junit.Test;
+import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 
 public class LaunchAndMenuTest {
@@ -24,6 +25,22 @@ public class LaunchAndMenuTest {
         Phone.waitFor("the title", () -> Bushwhacking_N60.state == 1);
         Phone.fire();
         assertEquals(2, Bushwhacking_N60.state);
+    }
+
+    @Test
+    public void aResumedMidletStillTicksOnceEvery70Ms() throws Exception {
+        Bushwhacking_N60 m = Phone.midlet();
+        MIDletAccess phone = MIDletBridge.getMIDletAccess(m);
+        phone.pauseApp();
+        phone.startApp();
+        Phone.fight(Canvas.RIGHT);
+        long start = System.currentTimeMillis();
+        int first = Phone.read(() -> m.gt);
+        Thread.sleep(1000);
+        int last = Phone.read(() -> m.gt);
+        long took = System.currentTimeMillis() - start;
+        int ticks = (last - first + 100) % 100;
+        assertTrue(ticks + " ticks in " + took + " ms", ticks <= took / 70 + 2);
     }
 
     @Test

@@ -13,10 +13,11 @@ public class TopScoreTest {
         assertEquals("two won rounds of 100 with the win bonus", 400, m.ts);
         Phone.key(Phone.SOFT_RIGHT);
         Phone.shows(m.n1);
-        Phone.onPhone(() -> m.name.setString("Ann"));
+        // @ is one of the saved table's separators.
+        Phone.onPhone(() -> m.name.setString("Ann@"));
         Phone.command("OK");
         assertEquals(2, Bushwhacking_N60.state);
-        int at = Arrays.asList(m.names).indexOf("Ann");
+        int at = Arrays.asList(m.names).indexOf("Ann ");
         assertTrue("Ann is in the table", at >= 0 && at < 5);
         assertEquals(400, m.scores[at]);
         for (int i = 0; i < 5; i++) {
