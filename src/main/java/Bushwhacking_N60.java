@@ -1335,28 +1335,28 @@ public class Bushwhacking_N60 extends MIDlet {
     void restartGame(String Data) {
         try {
             names[0] = Data.substring(0, Data.indexOf('@'));
-            scores[0] = (Integer.parseInt(Data.substring(Data.indexOf('@') + 1,
-                    Data.indexOf('/'))));
+            scores[0] = Integer.parseInt(Data.substring(Data.indexOf('@') + 1,
+                    Data.indexOf('/')));
 
             names[1] = Data.substring(Data.indexOf('/') + 1, Data.indexOf('*'));
-            scores[1] = (Integer.parseInt(Data.substring(Data.indexOf('*') + 1,
-                    Data.indexOf('~'))));
+            scores[1] = Integer.parseInt(Data.substring(Data.indexOf('*') + 1,
+                    Data.indexOf('~')));
 
             names[2] = Data.substring(Data.indexOf('~') + 1, Data.indexOf('^'));
-            scores[2] = (Integer.parseInt(Data.substring(Data.indexOf('^') + 1,
-                    Data.indexOf('('))));
+            scores[2] = Integer.parseInt(Data.substring(Data.indexOf('^') + 1,
+                    Data.indexOf('(')));
 
             names[3] = Data.substring(Data.indexOf('(') + 1, Data.indexOf(')'));
-            scores[3] = (Integer.parseInt(Data.substring(Data.indexOf(')') + 1,
-                    Data.indexOf('!'))));
+            scores[3] = Integer.parseInt(Data.substring(Data.indexOf(')') + 1,
+                    Data.indexOf('!')));
 
             names[4] = Data.substring(Data.indexOf('!') + 1, Data.indexOf('#'));
-            scores[4] = (Integer.parseInt(Data.substring(Data.indexOf('#') + 1,
-                    Data.indexOf('%'))));
+            scores[4] = Integer.parseInt(Data.substring(Data.indexOf('#') + 1,
+                    Data.indexOf('%')));
 
             names[5] = Data.substring(Data.indexOf('%') + 1, Data.indexOf('&'));
-            scores[5] = (Integer.parseInt(Data.substring(Data.indexOf('&') + 1,
-                    Data.length())));
+            scores[5] = Integer.parseInt(Data.substring(Data.indexOf('&') + 1,
+                    Data.length()));
 
         } catch (Exception ea) {
             System.out.println("Here is an exception in reading" + " "
@@ -1627,7 +1627,7 @@ public class Bushwhacking_N60 extends MIDlet {
                 conn.getResponseCode();
                 conn.close();
                 while (this.size() > 0) {
-                    this.delete((this.size() - 1));
+                    this.delete(this.size() - 1);
                 }
                 this.removeCommand(cmOK);
                 this.removeCommand(cmTry);
@@ -1651,7 +1651,7 @@ public class Bushwhacking_N60 extends MIDlet {
         public void commandAction(Command c, Displayable s) {
             if (c == cmCancel) {
                 while (this.size() > 0)
-                    this.delete((this.size() - 1));
+                    this.delete(this.size() - 1);
                 this.removeCommand(cmOK);
                 this.removeCommand(cmTry);
                 if (owner.subPts.conn != null)
@@ -1690,10 +1690,9 @@ public class Bushwhacking_N60 extends MIDlet {
             points = _points;
             cnt = 0;
             checkSub = 0;
-            strName = new String(_name);
+            strName = _name;
 
-            this
-                    .append("Name " + _name + "\nScore " + _points + "\n");
+            this.append("Name " + _name + "\nScore " + _points + "\n");
             this.addCommand(cmOK);
         }
 
@@ -1747,7 +1746,6 @@ public class Bushwhacking_N60 extends MIDlet {
         public void getScore() {
             InputStream in = null;
             try {
-                score = null;
                 // Holds TOP + 1 rows of name and score, so a reply that ends with a separator
                 // after the tenth score still fits.
                 score = new String[ROW + 1][COL];
@@ -1825,8 +1823,7 @@ public class Bushwhacking_N60 extends MIDlet {
 
                 try {
                     while (this.size() > 0)
-                        this
-                                .delete((this.size() - 1));
+                        this.delete(this.size() - 1);
                 } catch (Exception ex) {
                 }
                 this.append("Top " + TOP + " scores\n");
@@ -1834,8 +1831,7 @@ public class Bushwhacking_N60 extends MIDlet {
                 for (i = 0; i < TOP; i++) {
                     if (score[i][0] != null && score[i][0].length() != 0
                             && !score[i][0].equals("null")) {
-                        this
-                                .append("" + (i + 1) + ". " + score[i][0] + " - " + score[i][1] + "\n");
+                        this.append("" + (i + 1) + ". " + score[i][0] + " - " + score[i][1] + "\n");
                     }
                 }
 
@@ -1855,7 +1851,7 @@ public class Bushwhacking_N60 extends MIDlet {
                 state = 2;
                 owner.display.setCurrent(owner.intro);
                 while (this.size() > 0) {
-                    this.delete((this.size() - 1));
+                    this.delete(this.size() - 1);
                 }
                 this.removeCommand(cmBack);
 
@@ -2904,16 +2900,13 @@ public class Bushwhacking_N60 extends MIDlet {
                                 && owner.sfrcounter1 != 25) {
                             if (owner.showwhere == 0) {
 
-                                // 255, 255, 000 is yellow. The leading zeros make 000, 03 and 04
-                                // octal literals equal to 0, 3 and 4; a digit 8 or 9 after a
-                                // leading zero would not compile.
-                                g.setColor(255, 255, 000);
+                                g.setColor(255, 255, 0);
                                 // Bars grow upward from y = 203, one pixel per unit and 3 pixels
                                 // wide: Bash's at x = 16, Scary's at x = 157.
-                                g.fillRect(16, (203 - (owner.bfrcounter1)), 03,
-                                        0 + (owner.bfrcounter1));
-                                g.fillRect(157, (203 - (owner.sfrcounter1)),
-                                        03, 0 + (owner.sfrcounter1));
+                                g.fillRect(16, 203 - owner.bfrcounter1, 3,
+                                        owner.bfrcounter1);
+                                g.fillRect(157, 203 - owner.sfrcounter1,
+                                        3, owner.sfrcounter1);
                             }
                         }
                     }
@@ -2928,44 +2921,44 @@ public class Bushwhacking_N60 extends MIDlet {
                                     && owner.round < 4
                                     && owner.bfrcounter % 11 == 0) {
                                 owner.bfrcounter1++;
-                                owner.bscore = 04 * owner.bfrcounter1;
+                                owner.bscore = 4 * owner.bfrcounter1;
                             } else if (owner.sselect == 1 && owner.round > 3
                                     && owner.round < 7
                                     && owner.bfrcounter % 11 == 0) {
                                 owner.bfrcounter1++;
-                                owner.bscore = 04 * owner.bfrcounter1;
+                                owner.bscore = 4 * owner.bfrcounter1;
                             } else if (owner.sselect == 1 && owner.round > 6
                                     && owner.round < 10
                                     && owner.bfrcounter % 11 == 0) {
                                 owner.bfrcounter1++;
-                                owner.bscore = 04 * owner.bfrcounter1;
+                                owner.bscore = 4 * owner.bfrcounter1;
                             } else if (owner.sselect == 0 && owner.round > 0
                                     && owner.round < 4
                                     && owner.bfrcounter % 11 == 0) {
                                 owner.bfrcounter1++;
-                                owner.bscore = 04 * owner.bfrcounter1;
+                                owner.bscore = 4 * owner.bfrcounter1;
                             } else if (owner.sselect == 0 && owner.round > 3
                                     && owner.round < 7
                                     && owner.bfrcounter % 12 == 0) {
                                 owner.bfrcounter1++;
-                                owner.bscore = 04 * owner.bfrcounter1;
+                                owner.bscore = 4 * owner.bfrcounter1;
                             } else if (owner.sselect == 0 && owner.round > 6
                                     && owner.round < 10
                                     && owner.bfrcounter % 13 == 0) {
                                 owner.bfrcounter1++;
-                                owner.bscore = 04 * owner.bfrcounter1;
+                                owner.bscore = 4 * owner.bfrcounter1;
                             }
 
-                            g.setColor(255, 255, 000);
-                            g.fillRect(16, (203 - (owner.bfrcounter1)), 03,
-                                    0 + (owner.bfrcounter1));
+                            g.setColor(255, 255, 0);
+                            g.fillRect(16, 203 - owner.bfrcounter1, 3,
+                                    owner.bfrcounter1);
 
                             // A bar is full at 25 units. Reaching 24 snaps it to 25 and the score
                             // to 100, and a bar at exactly 25 ends the round below. At 11 frames
                             // per unit, 24 units take 264 frames, about 18.5 s of talk.
                             if (owner.bfrcounter1 >= 24) {
                                 owner.bfrcounter1 = 25;
-                                owner.bscore = 04 * owner.bfrcounter1;
+                                owner.bscore = 4 * owner.bfrcounter1;
                             } else if (owner.bfrcounter1 <= 0) {
                                 owner.bfrcounter1 = 0;
                             }
@@ -2982,9 +2975,9 @@ public class Bushwhacking_N60 extends MIDlet {
                                 owner.bfrcounter1 = owner.bfrcounter1 - 1;
                                 owner.bfrdown = 1;
 
-                                g.setColor(255, 255, 000);
-                                g.fillRect(16, (203 - (owner.bfrcounter1)), 03,
-                                        0 + (owner.bfrcounter1));
+                                g.setColor(255, 255, 0);
+                                g.fillRect(16, 203 - owner.bfrcounter1, 3,
+                                        owner.bfrcounter1);
                                 if (owner.bfrcounter1 <= 0) {
                                     owner.bfrcounter1 = 0;
                                 }
@@ -3015,9 +3008,9 @@ public class Bushwhacking_N60 extends MIDlet {
                             if (owner.showwhere == 0) {
                                 owner.sfrcounter1 = owner.sfrcounter1 - 1;
                                 owner.sfrdown = 1;
-                                g.setColor(255, 255, 000);
-                                g.fillRect(157, (203 - (owner.sfrcounter1)), 03,
-                                        0 + (owner.sfrcounter1));
+                                g.setColor(255, 255, 0);
+                                g.fillRect(157, 203 - owner.sfrcounter1, 3,
+                                        owner.sfrcounter1);
                                 if (owner.sfrcounter1 <= 0) {
                                     owner.sfrcounter1 = 0;
                                 }
@@ -3047,41 +3040,41 @@ public class Bushwhacking_N60 extends MIDlet {
                                     && owner.round < 4
                                     && owner.sfrcounter % 11 == 0) {
                                 owner.sfrcounter1++;
-                                owner.sscore = 04 * owner.sfrcounter1;
+                                owner.sscore = 4 * owner.sfrcounter1;
                             } else if (owner.bselect == 1 && owner.round > 3
                                     && owner.round < 7
                                     && owner.sfrcounter % 11 == 0) {
                                 owner.sfrcounter1++;
-                                owner.sscore = 04 * owner.sfrcounter1;
+                                owner.sscore = 4 * owner.sfrcounter1;
                             } else if (owner.bselect == 1 && owner.round > 6
                                     && owner.round < 10
                                     && owner.sfrcounter % 11 == 0) {
                                 owner.sfrcounter1++;
-                                owner.sscore = 04 * owner.sfrcounter1;
+                                owner.sscore = 4 * owner.sfrcounter1;
                             } else if (owner.bselect == 0 && owner.round > 0
                                     && owner.round < 4
                                     && owner.sfrcounter % 11 == 0) {
                                 owner.sfrcounter1++;
-                                owner.sscore = 04 * owner.sfrcounter1;
+                                owner.sscore = 4 * owner.sfrcounter1;
                             } else if (owner.bselect == 0 && owner.round > 3
                                     && owner.round < 7
                                     && owner.sfrcounter % 12 == 0) {
                                 owner.sfrcounter1++;
-                                owner.sscore = 04 * owner.sfrcounter1;
+                                owner.sscore = 4 * owner.sfrcounter1;
                             } else if (owner.bselect == 0 && owner.round > 6
                                     && owner.round < 10
                                     && owner.sfrcounter % 13 == 0) {
                                 owner.sfrcounter1++;
-                                owner.sscore = 04 * owner.sfrcounter1;
+                                owner.sscore = 4 * owner.sfrcounter1;
                             }
 
-                            g.setColor(255, 255, 000);
-                            g.fillRect(157, (203 - (owner.sfrcounter1)), 03,
-                                    0 + (owner.sfrcounter1));
+                            g.setColor(255, 255, 0);
+                            g.fillRect(157, 203 - owner.sfrcounter1, 3,
+                                    owner.sfrcounter1);
 
                             if (owner.sfrcounter1 >= 24) {
                                 owner.sfrcounter1 = 25;
-                                owner.sscore = 04 * owner.sfrcounter1;
+                                owner.sscore = 4 * owner.sfrcounter1;
                             } else if (owner.sfrcounter1 <= 0) {
                                 owner.sfrcounter1 = 0;
                             }
@@ -3650,9 +3643,8 @@ public class Bushwhacking_N60 extends MIDlet {
                     g.setColor(0xffffff);
                     g.setFont(Font.getFont(Font.FACE_SYSTEM,
                             Font.STYLE_BOLD, Font.SIZE_SMALL));
-                    g.drawString("Back", this.getWidth() - 2, this
-                            .getHeight()
-                            - 12, (Graphics.RIGHT | Graphics.TOP));
+                    g.drawString("Back", this.getWidth() - 2,
+                            this.getHeight() - 12, (Graphics.RIGHT | Graphics.TOP));
                     g.drawString("Continue", 2, this.getHeight() - 12,
                             (Graphics.LEFT | Graphics.TOP));
                     break;
@@ -3692,11 +3684,10 @@ public class Bushwhacking_N60 extends MIDlet {
                     g.drawString("(Note:- This function", (w / 2), 65, 17);
                     g.drawString("works only with compatible", (w / 2), 80, 17);
                     g.drawString("handsets & mobile operator.)", (w / 2), 95, 17);
-                    g.drawString("Yes", 05, this.getHeight()
-                            - (10), (Graphics.LEFT | Graphics.TOP));
-                    g.drawString("No", this.getWidth() - (15), this
-                            .getHeight()
-                            - (10), (Graphics.LEFT | Graphics.TOP));
+                    g.drawString("Yes", 5, this.getHeight() - 10,
+                            (Graphics.LEFT | Graphics.TOP));
+                    g.drawString("No", this.getWidth() - 15,
+                            this.getHeight() - 10, (Graphics.LEFT | Graphics.TOP));
                     break;
                 case 15:
                     g.setColor(0, 0, 0);
@@ -3739,19 +3730,19 @@ public class Bushwhacking_N60 extends MIDlet {
 
         public void keyPressed(int key) {
             switch (getGameAction(key)) {
-                case (Canvas.UP):
+                case Canvas.UP:
                     if (state == 2) {
                     }
                     if (state == 15) {
                     }
                     break;
-                case (Canvas.DOWN):
+                case Canvas.DOWN:
                     if (state == 2) {
                     }
                     if (state == 15) {
                     }
                     break;
-                case (Canvas.LEFT):
+                case Canvas.LEFT:
                     if (state == 2) {
                         if (owner.next1 == 2) {
                             dn--;
@@ -3771,7 +3762,7 @@ public class Bushwhacking_N60 extends MIDlet {
                     }
                     break;
 
-                case (Canvas.RIGHT):
+                case Canvas.RIGHT:
                     if (state == 2) {
                         if (owner.next1 == 2) {
                             dn++;
@@ -3790,7 +3781,7 @@ public class Bushwhacking_N60 extends MIDlet {
                         }
                     }
                     break;
-                case (Canvas.FIRE):
+                case Canvas.FIRE:
                     // States 7, 10 and 13 treat FIRE as a choice: 7 fetches the hall of fame, 13
                     // answers Yes to submitting, and 10 moves on to the submit prompt.
                     if (state != 10 && state != 7 && state != 13) {
