@@ -33,12 +33,12 @@ public class Bushwhacking_N60 extends MIDlet {
     Display display;
 
     Intro intro;
-    GameCanvas obj;
+    GameCanvas gameCanvas;
     SubmitPoints subPts;
     ShowScore shwScr;
 
     Random ran = new Random();
-    int rtmp;
+    int lastRand;
     int roll;
     FieldMover mover = new FieldMover(this);
     Timer timer = new Timer();
@@ -46,7 +46,7 @@ public class Bushwhacking_N60 extends MIDlet {
     public boolean sound = true, gof = true, goft = true, gofover = true, gofp = true, gofs = true;
     public static byte count;
     public static byte gamePaint, game, gameend, add;
-    public static int state, w, h, score, dn, dn1;
+    public static int state, w, h, score, menuItem, pauseItem;
 
     /**
      * menu[0] and menu[3] are rewritten at run time. KeyFire acts on the index, so items must keep
@@ -57,7 +57,7 @@ public class Bushwhacking_N60 extends MIDlet {
     /**
      * KeyFire's pause-menu branch depends on this order.
      */
-    public String[] menu1 = { "Continue2play", "New Game", "Main Menu", "Exit" };
+    public String[] pauseMenu = { "Continue2play", "New Game", "Main Menu", "Exit" };
     public String[] game2play = { "It's Bash, the trigger happy",
             "cowboy v/s the war hero with ", "a moon face ‘Scary’ in the",
             "battle of the US Presidential", "Election Polls. Debate your  ",
@@ -91,7 +91,7 @@ public class Bushwhacking_N60 extends MIDlet {
     int[] scores = { 0, 0, 0, 0, 0, 0 };
     public int temp, xch, next1;
 
-    public Entername n1 = new Entername(this);
+    public Entername nameEntry = new Entername(this);
     public TextField name;
 
     public Image bashhead;
@@ -173,7 +173,7 @@ public class Bushwhacking_N60 extends MIDlet {
     public Bushwhacking_N60() {
         System.out.println(sound);
         intro = new Intro(this);
-        obj = new GameCanvas(this);
+        gameCanvas = new GameCanvas(this);
         display = Display.getDisplay(this);
     }
 
@@ -1169,28 +1169,28 @@ public class Bushwhacking_N60 extends MIDlet {
     }
 
     /**
-     * Returns a value from min to max. rtmp is shared by every caller, so a draw that repeats the
-     * last draw of any caller is nudged by a third of the range. Example for ranno(1, 20): range
+     * Returns a value from min to max. lastRand is shared by every caller, so a draw that repeats
+     * the last draw of any caller is nudged by a third of the range. Example for ranno(1, 20): range
      * is 19, a repeated 5 becomes 5 + 6 = 11, and the result is 12. For ranges under 3, range / 3
      * is 0, so a repeat stands and ranno(1, 2) can return the same value twice running.
      */
     public int ranno(int min, int max) {
         int range = max - min;
-        // min == max skips the draw and leaves rtmp untouched.
+        // min == max skips the draw and leaves lastRand untouched.
         if (range == 0)
             return max;
         // nextInt() may be negative, so the remainder lies in -range..range; abs folds it into
         // 0..range.
         int rand = Math.abs(ran.nextInt() % (range + 1));
 
-        if (rand == rtmp) {
+        if (rand == lastRand) {
             rand += range / 3;
             if (rand <= 0) {
                 rand += range / 2;
             } else if (rand >= range)
                 rand -= range / 2;
         }
-        rtmp = rand;
+        lastRand = rand;
         return min + Math.abs(rand);
     }
 
@@ -1713,7 +1713,7 @@ public class Bushwhacking_N60 extends MIDlet {
         private Alert altErr;
 
         int cnt;
-        HttpConnection c;
+        HttpConnection conn;
 
         public final static int TOP = 10;
         public final static int ROW = TOP;
@@ -1751,16 +1751,16 @@ public class Bushwhacking_N60 extends MIDlet {
                 score = new String[ROW + 1][COL];
 
                 response = "";
-                c = (HttpConnection) Connector
+                conn = (HttpConnection) Connector
                         .open("http://" + owner.scoreServer() + "/wapsite/ShowScore.asp?game=BushWhacking_N60&series=60&top="
                                 + TOP);
 
-                in = c.openInputStream();
+                in = conn.openInputStream();
 
                 int ch;
-                c.getType();
-                int len = (int) c.getLength();
-                c.getResponseCode();
+                conn.getType();
+                int len = (int) conn.getLength();
+                conn.getResponseCode();
 
                 // With a known length, readFully() fills the buffer; otherwise bytes are read until
                 // end of stream. Each byte becomes one char, so only single-byte text comes
@@ -1787,8 +1787,8 @@ public class Bushwhacking_N60 extends MIDlet {
                 try {
                     if (in != null)
                         in.close();
-                    if (c != null)
-                        c.close();
+                    if (conn != null)
+                        conn.close();
                 } catch (Exception ex) {
                 }
             }
@@ -1845,7 +1845,7 @@ public class Bushwhacking_N60 extends MIDlet {
         public void commandAction(Command c, Displayable s) {
             if (c == cmBack) {
                 try {
-                    owner.shwScr.c.close();
+                    owner.shwScr.conn.close();
                 } catch (Exception ex) {
                 }
                 state = 2;
@@ -1875,7 +1875,7 @@ public class Bushwhacking_N60 extends MIDlet {
 
         public void run() {
             if (state == 20) {
-                owner.obj.scroll();
+                owner.gameCanvas.scroll();
             } else if (state == 11) {
                 owner.subPts.scroll();
             } else if (state == 12) {
@@ -3570,7 +3570,7 @@ public class Bushwhacking_N60 extends MIDlet {
                             owner.menu[0] = "Play Again";
                         }
 
-                        g.drawString(owner.menu[dn] + "", w / 2, h - 15, 17);
+                        g.drawString(owner.menu[menuItem] + "", w / 2, h - 15, 17);
                     } else if (owner.next1 < 2) {
                         owner.next1++;
                         g.drawString("===========", w / 2, h - 15,
@@ -3713,7 +3713,7 @@ public class Bushwhacking_N60 extends MIDlet {
                     g.setFont(Font.getFont(Font.FACE_SYSTEM,
                             Font.STYLE_BOLD, Font.SIZE_SMALL));
                     if (owner.next1 == 2) {
-                        g.drawString(owner.menu1[dn1] + "", w / 2, h - 15,
+                        g.drawString(owner.pauseMenu[pauseItem] + "", w / 2, h - 15,
                                 17);
                     } else if (owner.next1 < 2) {
                         owner.next1++;
@@ -3745,18 +3745,18 @@ public class Bushwhacking_N60 extends MIDlet {
                 case Canvas.LEFT:
                     if (state == 2) {
                         if (owner.next1 == 2) {
-                            dn--;
+                            menuItem--;
                             owner.next1 = 0;
-                            if (dn < 0) {
-                                dn = owner.menu.length - 1;
+                            if (menuItem < 0) {
+                                menuItem = owner.menu.length - 1;
                             }
                         }
                     } else if (state == 15) {
                         if (owner.next1 == 2) {
-                            dn1--;
+                            pauseItem--;
                             owner.next1 = 0;
-                            if (dn1 < 0) {
-                                dn1 = owner.menu1.length - 1;
+                            if (pauseItem < 0) {
+                                pauseItem = owner.pauseMenu.length - 1;
                             }
                         }
                     }
@@ -3765,18 +3765,18 @@ public class Bushwhacking_N60 extends MIDlet {
                 case Canvas.RIGHT:
                     if (state == 2) {
                         if (owner.next1 == 2) {
-                            dn++;
+                            menuItem++;
                             owner.next1 = 0;
-                            if (dn > owner.menu.length - 1) {
-                                dn = 0;
+                            if (menuItem > owner.menu.length - 1) {
+                                menuItem = 0;
                             }
                         }
                     } else if (state == 15) {
                         if (owner.next1 == 2) {
-                            dn1++;
+                            pauseItem++;
                             owner.next1 = 0;
-                            if (dn1 > owner.menu1.length - 1) {
-                                dn1 = 0;
+                            if (pauseItem > owner.pauseMenu.length - 1) {
+                                pauseItem = 0;
                             }
                         }
                     }
@@ -3794,8 +3794,8 @@ public class Bushwhacking_N60 extends MIDlet {
                         owner.display.setCurrent(owner.shwScr);
                     } else if (state == 13) {
                         owner.yes = true;
-                        owner.n1 = new Entername(owner);
-                        owner.display.setCurrent(owner.n1);
+                        owner.nameEntry = new Entername(owner);
+                        owner.display.setCurrent(owner.nameEntry);
                     } else if (state == 10) {
                         state = 13;
                     }
@@ -3814,8 +3814,8 @@ public class Bushwhacking_N60 extends MIDlet {
                             owner.display.setCurrent(owner.shwScr);
                         } else if (state == 13) {
                             owner.yes = true;
-                            owner.n1 = new Entername(owner);
-                            owner.display.setCurrent(owner.n1);
+                            owner.nameEntry = new Entername(owner);
+                            owner.display.setCurrent(owner.nameEntry);
                         } else if (state == 10) {
                             state = 13;
                         }
@@ -3836,8 +3836,8 @@ public class Bushwhacking_N60 extends MIDlet {
                                     || owner.ts > owner.scores[2]
                                     || owner.ts > owner.scores[3]
                                     || owner.ts > owner.scores[4]) {
-                                owner.n1 = new Entername(owner);
-                                owner.display.setCurrent(owner.n1);
+                                owner.nameEntry = new Entername(owner);
+                                owner.display.setCurrent(owner.nameEntry);
                             } else {
                                 state = 2;
                             }
@@ -3856,15 +3856,15 @@ public class Bushwhacking_N60 extends MIDlet {
             } else if (state == 2) {
                 // PlayAgain runs only after a finished game; otherwise the game resumes where it
                 // stopped.
-                if (dn == 0) {
+                if (menuItem == 0) {
                     state = 20;
                     if (gameend == 1) {
                         owner.PlayAgain();
                         gameend = 0;
                     }
-                    owner.display.setCurrent(owner.obj);
+                    owner.display.setCurrent(owner.gameCanvas);
                     System.out.println("gameend " + gameend);
-                } else if (dn == 3) {
+                } else if (menuItem == 3) {
                     // menu[3] only ever holds one of these two literals, and equal string literals
                     // are the same object, so == matches.
                     owner.menu[3] = owner.menu[3] == "Sound(on)" ? "Sound(off)"
@@ -3872,27 +3872,27 @@ public class Bushwhacking_N60 extends MIDlet {
                     owner.sound = !owner.sound;
 
                     state = 2;
-                } else if (dn == owner.menu.length - 1) {
+                } else if (menuItem == owner.menu.length - 1) {
                     owner.destroyApp(false);
                     owner.notifyDestroyed();
                 } else {
                     // The menu index maps to an info page: 1→3, 2→4, 4→6, 5→7, 6→8.
-                    state = dn + 2;
+                    state = menuItem + 2;
                 }
 
             } else if (state == 15) {
                 // Pause menu items: 0 resumes, 1 starts a new game, 2 returns to the main menu
                 // with the game kept, 3 exits.
-                if (dn1 == 0) {
+                if (pauseItem == 0) {
                     state = 20;
-                    owner.display.setCurrent(owner.obj);
-                } else if (dn1 == 1) {
+                    owner.display.setCurrent(owner.gameCanvas);
+                } else if (pauseItem == 1) {
                     owner.PlayAgain();
                     state = 20;
-                    owner.display.setCurrent(owner.obj);
-                } else if (dn1 == 2) {
+                    owner.display.setCurrent(owner.gameCanvas);
+                } else if (pauseItem == 2) {
                     state = 2;
-                } else if (dn1 == 3) {
+                } else if (pauseItem == 3) {
                     owner.destroyApp(false);
                     owner.notifyDestroyed();
                 }

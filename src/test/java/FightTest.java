@@ -158,7 +158,7 @@ public class FightTest {
         assertEquals("no total above a shown score", 2, Bushwhacking_N60.state);
         Phone.waitFor("the menu's first item", () -> "Play Again".equals(m.menu[0]));
         Phone.fire();
-        Phone.shows(m.obj);
+        Phone.shows(m.gameCanvas);
         assertEquals(20, Bushwhacking_N60.state);
         assertEquals("choose player", 1, m.in);
         assertEquals(1, m.round);
@@ -184,7 +184,7 @@ public class FightTest {
         Phone.key(Phone.SOFT_LEFT);
         Phone.pauseItem("Continue2play");
         assertEquals(20, Bushwhacking_N60.state);
-        Phone.shows(m.obj);
+        Phone.shows(m.gameCanvas);
 
         Phone.key(Phone.SOFT_LEFT);
         Phone.pauseItem("Main Menu");
@@ -193,7 +193,7 @@ public class FightTest {
         int round = m.round;
         int sselect = m.sselect;
         Phone.menuItem("Continue2play");
-        Phone.shows(m.obj);
+        Phone.shows(m.gameCanvas);
         assertEquals("the game is kept", round, m.round);
         assertEquals(sselect, m.sselect);
         assertEquals(0, m.in);

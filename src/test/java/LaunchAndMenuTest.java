@@ -46,19 +46,19 @@ public class LaunchAndMenuTest {
     @Test
     public void leftAndRightWalkTheEightItemsAndWrap() throws Exception {
         Bushwhacking_N60 m = Phone.menu();
-        while (Bushwhacking_N60.dn != 0) {
+        while (Bushwhacking_N60.menuItem != 0) {
             Phone.step(Canvas.RIGHT);
         }
         List<String> seen = new ArrayList<>();
         for (int i = 0; i < 8; i++) {
             Phone.step(Canvas.RIGHT);
-            seen.add(m.menu[Bushwhacking_N60.dn]);
+            seen.add(m.menu[Bushwhacking_N60.menuItem]);
         }
         assertEquals(Arrays.asList("Game2play", "How2play", m.menu[3], "Top Score", "Hall of Fame", "About", "Exit",
                 m.menu[0]), seen);
-        assertEquals(0, Bushwhacking_N60.dn);
+        assertEquals(0, Bushwhacking_N60.menuItem);
         Phone.step(Canvas.LEFT);
-        assertEquals("Exit", m.menu[Bushwhacking_N60.dn]);
+        assertEquals("Exit", m.menu[Bushwhacking_N60.menuItem]);
         Phone.step(Canvas.RIGHT);
     }
 

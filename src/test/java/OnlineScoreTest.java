@@ -76,7 +76,7 @@ public class OnlineScoreTest {
 
     /** After Yes at the submit prompt: the name, then OK to the Submit Points form. */
     private static void enterName(Bushwhacking_N60 m, String name) throws Exception {
-        Phone.shows(m.n1);
+        Phone.shows(m.nameEntry);
         Phone.onPhone(() -> m.name.setString(name));
         Phone.command("OK");
         assertEquals(11, Bushwhacking_N60.state);

@@ -78,7 +78,7 @@ final class Phone {
             submitPrompt();
             key(SOFT_RIGHT);
             if (Bushwhacking_N60.state == 13) {
-                shows(m.n1);
+                shows(m.nameEntry);
                 command("Cancel");
             }
         }
@@ -93,13 +93,13 @@ final class Phone {
 
     /** Walks the main menu with RIGHT to the item and presses FIRE on it. */
     static void menuItem(String item) throws Exception {
-        pick(item, midlet().menu, () -> Bushwhacking_N60.dn);
+        pick(item, midlet().menu, () -> Bushwhacking_N60.menuItem);
     }
 
     /** Walks the pause menu with RIGHT to the item and presses FIRE on it. */
     static void pauseItem(String item) throws Exception {
         waitFor("the pause menu", () -> Bushwhacking_N60.state == 15);
-        pick(item, midlet().menu1, () -> Bushwhacking_N60.dn1);
+        pick(item, midlet().pauseMenu, () -> Bushwhacking_N60.pauseItem);
     }
 
     /** Steps RIGHT through the items until the one shown is the item, then presses FIRE. */

@@ -12,7 +12,7 @@ public class TopScoreTest {
         Bushwhacking_N60 m = Phone.winGame();
         assertEquals("two won rounds of 100 with the win bonus", 400, m.ts);
         Phone.key(Phone.SOFT_RIGHT);
-        Phone.shows(m.n1);
+        Phone.shows(m.nameEntry);
         // @ is one of the saved table's separators.
         Phone.onPhone(() -> m.name.setString("Ann@"));
         Phone.command("OK");
@@ -47,11 +47,11 @@ public class TopScoreTest {
         Bushwhacking_N60 m = Phone.loseGame();
         Phone.onPhone(() -> m.ts = m.scores[4] + 1);
         Phone.key(Phone.SOFT_RIGHT);
-        Phone.shows(m.n1);
+        Phone.shows(m.nameEntry);
         Phone.onPhone(() -> m.name.setString(""));
         Phone.command("OK");
         assertEquals("an empty name does nothing", 13, Bushwhacking_N60.state);
-        assertSame(m.n1, m.display.getCurrent());
+        assertSame(m.nameEntry, m.display.getCurrent());
         Phone.command("Cancel");
         assertEquals(2, Bushwhacking_N60.state);
         Phone.shows(m.intro);
