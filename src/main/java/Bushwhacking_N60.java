@@ -183,7 +183,7 @@ public class Bushwhacking_N60 extends MIDlet {
      * once per round. scorecount counts rounds the player lost in the current state and wincounter
      * counts rounds won; both are cleared on entering rounds 4 and 7.
      */
-    public void DRover(Graphics g) {
+    public void drawRoundOver(Graphics g) {
         if (sselect == 1 && (level == 1 || level == 2 || level == 3)) {
             // The scores are compared before the tie rule below runs, so on the first frame of a
             // tie neither count moves. The +5 given to the computer side then makes the next frame
@@ -281,7 +281,7 @@ public class Bushwhacking_N60 extends MIDlet {
         }
     }
 
-    public void call(Graphics g, DirectGraphics gg) {
+    public void drawPodiumsAndCans(Graphics g, DirectGraphics gg) {
         // Podiums and both trash cans, drawn after the fighters so they cover the lower body.
         g.drawImage(podium, 0, 128, Graphics.TOP | Graphics.LEFT);
         g.drawImage(podium, 88, 128, Graphics.TOP | Graphics.LEFT);
@@ -292,7 +292,7 @@ public class Bushwhacking_N60 extends MIDlet {
     /**
      * Podiums only, for the banners and intro cards.
      */
-    public void callp(Graphics g) {
+    public void drawPodiums(Graphics g) {
         g.drawImage(podium, 0, 128, Graphics.TOP | Graphics.LEFT);
         g.drawImage(podium, 88, 128, Graphics.TOP | Graphics.LEFT);
     }
@@ -301,7 +301,7 @@ public class Bushwhacking_N60 extends MIDlet {
      * Choose-player screen with Bash highlighted. ibtcounter cycles 1 to 15, so Bash's eyes close
      * on frames 1–3, 7–9 and 13–15; Scary is drawn still.
      */
-    public void callbstart(Graphics g, DirectGraphics gg) {
+    public void drawChooseBash(Graphics g, DirectGraphics gg) {
         ibtcounter++;
         g.drawImage(bh1, 54, 121, Graphics.TOP | Graphics.LEFT);
         g.drawImage(bbody1, 11, 115, Graphics.TOP | Graphics.LEFT);
@@ -332,9 +332,9 @@ public class Bushwhacking_N60 extends MIDlet {
     }
 
     /**
-     * Same as callbstart with Scary highlighted and blinking.
+     * Same as drawChooseBash with Scary highlighted and blinking.
      */
-    public void callsstart(Graphics g, DirectGraphics gg) {
+    public void drawChooseScary(Graphics g, DirectGraphics gg) {
         istcounter++;
         g.drawImage(sh1, 103, 129, Graphics.TOP | Graphics.LEFT);
         g.drawImage(sbody1, 118, 123, Graphics.TOP | Graphics.LEFT);
@@ -1087,7 +1087,7 @@ public class Bushwhacking_N60 extends MIDlet {
     /**
      * Adds the finished round to ts for the player's side only: the round score, plus a 100 bonus
      * for a strict win. Example: with Scary picked, 60 to 40 adds 160, while a 40 to 40 tie adds
-     * only 40. Because the tie rule in DRover runs after this, the +5 never reaches ts.
+     * only 40. Because the tie rule in drawRoundOver runs after this, the +5 never reaches ts.
      */
     public void totalscore() {
         if (sselect == 1) {
@@ -1110,7 +1110,7 @@ public class Bushwhacking_N60 extends MIDlet {
      * computer side's timers and the penalty latches. Scores, bars, clock, round and win counts
      * are kept, so it can run on every frame of the result screen.
      */
-    public void varz() {
+    public void resetFight() {
         stalk = 0;
         btalk = 0;
         stcounter = 0;
@@ -1207,7 +1207,7 @@ public class Bushwhacking_N60 extends MIDlet {
      * counts, and returns to the choose-player screen (in = 1, Bash highlighted).
      */
     public void PlayAgain() {
-        varz();
+        resetFight();
         sscore = 0;
         bscore = 0;
         in = 1;
@@ -1889,7 +1889,7 @@ public class Bushwhacking_N60 extends MIDlet {
     /**
      * The fight screen. paint() both draws and advances the game: every counter moves once per
      * paint, and paint is driven by the 70 ms timer through scroll(). Podiums and trash cans are
-     * redrawn by call() after each fighter so they cover the lower body.
+     * redrawn by drawPodiumsAndCans() after each fighter so they cover the lower body.
      */
     public static class GameCanvas extends FullCanvas {
         private final Bushwhacking_N60 owner;
@@ -1920,8 +1920,8 @@ public class Bushwhacking_N60 extends MIDlet {
                 if (owner.scorecount < 3) {
                     if (owner.round == 1 || owner.round == 2
                             || owner.round == 3) {
-                        // level is derived from round on every frame; result() and DRover() read
-                        // it.
+                        // level is derived from round on every frame; result() and
+                        // drawRoundOver() read it.
                         owner.level = 1;
                         g.setColor(65, 70, 126);
                         g.fillRect(0, 0, w, h);
@@ -1972,7 +1972,7 @@ public class Bushwhacking_N60 extends MIDlet {
                     if (owner.in == 1) {
 
                         if (owner.select == 1) {
-                            owner.callbstart(g, gg);
+                            owner.drawChooseBash(g, gg);
                             owner.blinkcounter++;
                             if (owner.blinkcounter % 4 == 0) {
                                 g.drawImage(owner.blink, 35, 170,
@@ -1983,7 +1983,7 @@ public class Bushwhacking_N60 extends MIDlet {
                             }
 
                         } else if (owner.select == 2) {
-                            owner.callsstart(g, gg);
+                            owner.drawChooseScary(g, gg);
 
                             owner.blinkcounter++;
                             if (owner.blinkcounter % 4 == 0) {
@@ -2014,7 +2014,7 @@ public class Bushwhacking_N60 extends MIDlet {
                         g.fillRect(0, 104 + owner.fillcounter, 176, 104);
 
                     } else if (owner.in == 2) {
-                        owner.callp(g);
+                        owner.drawPodiums(g);
                         g.setColor(255, 255, 255);
                         g.setFont(Font.getFont(Font.FACE_SYSTEM,
                                 Font.STYLE_BOLD, Font.SIZE_MEDIUM));
@@ -2024,7 +2024,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                 Font.STYLE_BOLD, Font.SIZE_SMALL));
                         g.drawString("Press Fire", w / 2, h - 20, 17);
                     } else if (owner.in == 3) {
-                        owner.callp(g);
+                        owner.drawPodiums(g);
                         g.setColor(255, 255, 255);
                         g.setFont(Font.getFont(Font.FACE_SYSTEM,
                                 Font.STYLE_BOLD, Font.SIZE_MEDIUM));
@@ -2042,7 +2042,7 @@ public class Bushwhacking_N60 extends MIDlet {
                     if (owner.showwhere == 1) {
                         owner.showwherec++;
                         if (owner.showwherec > 0 && owner.showwherec < 27) {
-                            owner.callp(g);
+                            owner.drawPodiums(g);
                             g.setColor(255, 255, 255);
                             g.setFont(Font.getFont(Font.FACE_SYSTEM,
                                     Font.STYLE_BOLD, Font.SIZE_MEDIUM));
@@ -2058,7 +2058,7 @@ public class Bushwhacking_N60 extends MIDlet {
                     } else if (owner.showwhere == 2) {
                         owner.showwherec++;
                         if (owner.showwherec > 0 && owner.showwherec < 27) {
-                            owner.callp(g);
+                            owner.drawPodiums(g);
                             g.setColor(255, 255, 255);
 
                             g.setFont(Font.getFont(Font.FACE_SYSTEM,
@@ -2082,7 +2082,7 @@ public class Bushwhacking_N60 extends MIDlet {
                     } else if (owner.showwhere == 3) {
                         owner.showwherec++;
                         if (owner.showwherec > 0 && owner.showwherec < 27) {
-                            owner.callp(g);
+                            owner.drawPodiums(g);
                             g.setColor(255, 255, 255);
                             g.setFont(Font.getFont(Font.FACE_SYSTEM,
                                     Font.STYLE_BOLD, Font.SIZE_MEDIUM));
@@ -2128,7 +2128,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                                 Graphics.TOP | Graphics.LEFT);
                                         g.drawImage(owner.sm2, 123, 86,
                                                 Graphics.TOP | Graphics.LEFT);
-                                        owner.call(g, gg);
+                                        owner.drawPodiumsAndCans(g, gg);
                                     }
                                 }
                             }
@@ -2153,7 +2153,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                                 Graphics.TOP | Graphics.LEFT);
                                         g.drawImage(owner.bm1, 28, 89,
                                                 Graphics.TOP | Graphics.LEFT);
-                                        owner.call(g, gg);
+                                        owner.drawPodiumsAndCans(g, gg);
                                     }
                                 }
                             }
@@ -2175,7 +2175,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                                 Graphics.TOP | Graphics.LEFT);
                                         g.drawImage(owner.scaryhead, 103, 36,
                                                 Graphics.TOP | Graphics.LEFT);
-                                        owner.call(g, gg);
+                                        owner.drawPodiumsAndCans(g, gg);
 
                                         if (owner.stcounter > 0
                                                 && owner.stcounter < 3) {
@@ -2236,7 +2236,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                                 Graphics.TOP | Graphics.LEFT);
                                         g.drawImage(owner.bashhead, 7, 59,
                                                 Graphics.TOP | Graphics.LEFT);
-                                        owner.call(g, gg);
+                                        owner.drawPodiumsAndCans(g, gg);
                                         if (owner.btcounter > 0
                                                 && owner.btcounter < 3) {
                                             owner.btalk1 = 1;
@@ -2339,7 +2339,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                 }
 
                             }
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
                         }
                     }
                     // Swing animation: frames 1–4 wind up, 5–7 strike and 8–9 recover, and frame 9
@@ -2384,7 +2384,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                     owner.inb = 1;
                                 }
                             }
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
                         }
                     }
                     if (owner.swhack2 == 1) {
@@ -2446,7 +2446,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                 }
 
                             }
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
                         }
                     }
                     if (owner.swhack3 == 1) {
@@ -2506,7 +2506,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                     owner.ins = 1;
                                 }
                             }
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
                         }
                     }
                     // Type 3 swing: frames 1–4 wind up, 5–6 strike and 7–9 recover. The hit is
@@ -2549,7 +2549,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                     owner.inb = 1;
                                 }
                             }
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
                         }
                     }
                     if (owner.bhit2 == 1) {
@@ -2590,7 +2590,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                     owner.inb = 1;
                                 }
                             }
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
                         }
                     }
                     if (owner.bwhack1 == 1) {
@@ -2652,7 +2652,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                 }
 
                             }
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
                         }
                     }
                     if (owner.shit1 == 1) {
@@ -2695,7 +2695,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                     owner.ins = 1;
                                 }
                             }
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
                         }
                     }
                     if (owner.shit2 == 1) {
@@ -2736,7 +2736,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                     owner.ins = 1;
                                 }
                             }
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
                         }
                     }
                     if (owner.bwhack3 == 1) {
@@ -2803,7 +2803,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                 }
 
                             }
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
                         }
                     }
                     if (owner.shit3 == 1) {
@@ -2847,7 +2847,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                     owner.ins = 1;
                                 }
                             }
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
                         }
                     }
                     // Duck: Scary slides down 30 pixels a frame and returns to idle once the
@@ -2864,7 +2864,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                     Graphics.TOP | Graphics.LEFT);
                             g.drawImage(owner.sh1, 103, 129 + owner.sdcounter,
                                     Graphics.TOP | Graphics.LEFT);
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
 
                             if (owner.sdcounter > 135) {
                                 owner.sdcounter = 0;
@@ -2890,7 +2890,7 @@ public class Bushwhacking_N60 extends MIDlet {
                                 owner.bduck = 0;
                                 owner.inb = 1;
                             }
-                            owner.call(g, gg);
+                            owner.drawPodiumsAndCans(g, gg);
                         }
                     }
                     // Both bars are drawn on every live frame; the blocks below may draw them
@@ -3100,9 +3100,9 @@ public class Bushwhacking_N60 extends MIDlet {
                             && owner.round < 11 && owner.showwhere == 0
                             && owner.bfrcounter1 != 25
                             && owner.sfrcounter1 != 25) {
-                        // On time out, next = 1 lets FIRE advance. varz() and DRover() run on
-                        // every frame from here until FIRE, which keeps both fighters idle while
-                        // the result shows.
+                        // On time out, next = 1 lets FIRE advance. resetFight() and
+                        // drawRoundOver() run on every frame from here until FIRE, which keeps
+                        // both fighters idle while the result shows.
                         owner.next = 1;
                         // tsone stops the round total being added again on each repaint of the
                         // result screen; FIRE into the next round clears it.
@@ -3110,8 +3110,8 @@ public class Bushwhacking_N60 extends MIDlet {
                             owner.totalscore();
                             owner.tsone = 1;
                         }
-                        owner.varz();
-                        owner.DRover(g);
+                        owner.resetFight();
+                        owner.drawRoundOver(g);
                     } else if ((owner.bfrcounter1 == 25
                             || owner.sfrcounter1 == 25) && owner.showwhere == 0) {
                         // A full bar ends the round the same way a time out does.
@@ -3120,8 +3120,8 @@ public class Bushwhacking_N60 extends MIDlet {
                             owner.totalscore();
                             owner.tsone = 1;
                         }
-                        owner.varz();
-                        owner.DRover(g);
+                        owner.resetFight();
+                        owner.drawRoundOver(g);
                     }
                 } else if (owner.scorecount == 3) {
 
@@ -3257,7 +3257,7 @@ public class Bushwhacking_N60 extends MIDlet {
                 // FIRE does one thing per press, tried in order: confirm the highlighted fighter,
                 // leave the intro card and start play, or swing. The next-round step at the end
                 // runs after any of these. next is only 1 once a round has ended, and by then
-                // varz() has cleared ins and inb, so no swing branch can match.
+                // resetFight() has cleared ins and inb, so no swing branch can match.
                 case Canvas.FIRE:
                     if (owner.checkPause == false) {
                         if (owner.in == 1 || owner.ins == 1 || owner.inb == 1
