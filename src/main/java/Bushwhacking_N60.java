@@ -1170,9 +1170,9 @@ public class Bushwhacking_N60 extends MIDlet {
 
     /**
      * Returns a value from min to max. lastRand is shared by every caller, so a draw that repeats
-     * the last draw of any caller is nudged by a third of the range. Example for ranno(1, 20): range
-     * is 19, a repeated 5 becomes 5 + 6 = 11, and the result is 12. For ranges under 3, range / 3
-     * is 0, so a repeat stands and ranno(1, 2) can return the same value twice running.
+     * the last draw of any caller is nudged by a third of the range. Example for ranno(1, 20):
+     * range is 19, a repeated 5 becomes 5 + 6 = 11, and the result is 12. For ranges under 3,
+     * range / 3 is 0, so a repeat stands and ranno(1, 2) can return the same value twice running.
      */
     public int ranno(int min, int max) {
         int range = max - min;
